@@ -1,0 +1,9 @@
+/*
+ * Stand-in for React Native's ReactApplication: the Application that holds the React Native host.
+ */
+package com.facebook.react;
+
+public interface ReactApplication {
+
+    ReactNativeHost getReactNativeHost();
+}
