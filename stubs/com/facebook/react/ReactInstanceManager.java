@@ -53,4 +53,8 @@ public class ReactInstanceManager {
     public void addReactInstanceEventListener(ReactInstanceEventListener listener) {
         mListeners.add(listener);
     }
+
+    public void removeReactInstanceEventListener(ReactInstanceEventListener listener) {
+        mListeners.remove(listener);
+    }
 }

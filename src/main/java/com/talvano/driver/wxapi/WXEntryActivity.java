@@ -58,12 +58,13 @@ public class WXEntryActivity extends ReactActivity implements IWXAPIEventHandler
                 if (resp instanceof SendAuth.Resp) {
                     final String validCodeFromServer = ((SendAuth.Resp) resp).code;
                     ReactInstanceManager reactInstanceManager = getReactNativeHost().getReactInstanceManager();
-                    // With no React context yet, the code is delivered when the context finishes
+                    // With no React context yet, the code is delivered once, when the context finishes
                     // initializing, which may be after this activity has finished.
                     if (reactInstanceManager.getCurrentReactContext() == null) {
                         reactInstanceManager.addReactInstanceEventListener(new ReactInstanceManager.ReactInstanceEventListener() {
                             @Override
                             public void onReactContextInitialized(ReactContext context) {
+                                reactInstanceManager.removeReactInstanceEventListener(this);
                                 sendScanEvent((ReactApplicationContext) context,validCodeFromServer);
                             }
                         });
