@@ -56,7 +56,7 @@ public class WXEntryActivity extends ReactActivity implements IWXAPIEventHandler
                 Log.i("WXLogin","onResp OK");
                 //用户同意，将授权码发送给JS端
                 if (resp instanceof SendAuth.Resp) {
-                    final String validCodeFromServer = ((SendAuth.Resp) resp).code;
+                    final String authCode = ((SendAuth.Resp) resp).code;
                     ReactInstanceManager reactInstanceManager = getReactNativeHost().getReactInstanceManager();
                     // With no React context yet, the code is delivered once, when the context finishes
                     // initializing, which may be after this activity has finished.
@@ -65,11 +65,11 @@ public class WXEntryActivity extends ReactActivity implements IWXAPIEventHandler
                             @Override
                             public void onReactContextInitialized(ReactContext context) {
                                 reactInstanceManager.removeReactInstanceEventListener(this);
-                                sendScanEvent((ReactApplicationContext) context,validCodeFromServer);
+                                sendLoginEvent((ReactApplicationContext) context,authCode);
                             }
                         });
                     } else {
-                        sendScanEvent((ReactApplicationContext) reactInstanceManager.getCurrentReactContext(),validCodeFromServer);
+                        sendLoginEvent((ReactApplicationContext) reactInstanceManager.getCurrentReactContext(),authCode);
                     }
                 }
                 break;
@@ -86,7 +86,7 @@ public class WXEntryActivity extends ReactActivity implements IWXAPIEventHandler
      * JavaScript listeners receive a map with a single wxCode key. The cast at the call sites
      * assumes the context is a ReactApplicationContext.
      */
-    public final void sendScanEvent(ReactApplicationContext reactContext, String code){
+    public final void sendLoginEvent(ReactApplicationContext reactContext, String code){
         WritableMap params = new WritableNativeMap();
         params.putString("wxCode",code);
         reactContext
