@@ -233,29 +233,29 @@ public class GeneratedOutlineSupport {
      * Returns the synchronized StringBuffer itself rather than its text, so the caller can keep
      * appending.
      */
-    public static java.lang.StringBuffer outline35(java.lang.String param1, java.lang.String param2) {
-        return new java.lang.StringBuffer(param1).append(param2);
+    public static StringBuffer outline35(String param1, String param2) {
+        return new StringBuffer(param1).append(param2);
     }
 
     /**
      * The visitor call and the returned builder are unrelated. The caller gets an empty
      * StringBuilder for the text it builds next.
      */
-    public static java.lang.StringBuilder outline36(MethodVisitor param1, int param2, java.lang.String param3, java.lang.String param4, java.lang.String param5) {
+    public static StringBuilder outline36(MethodVisitor param1, int param2, String param3, String param4, String param5) {
         param1.visitMethodInsn(param2, param3, param4, param5);
-        return new java.lang.StringBuilder();
+        return new StringBuilder();
     }
 
-    public static java.lang.StringBuilder outline37(java.lang.String param1) {
-        return new java.lang.StringBuilder().append(param1);
+    public static StringBuilder outline37(String param1) {
+        return new StringBuilder().append(param1);
     }
 
-    public static java.lang.StringBuilder outline38(java.lang.String param1, int param2, java.lang.String param3) {
-        return new java.lang.StringBuilder().append(param1).append(param2).append(param3);
+    public static StringBuilder outline38(String param1, int param2, String param3) {
+        return new StringBuilder().append(param1).append(param2).append(param3);
     }
 
-    public static java.lang.StringBuilder outline39(java.lang.String param1, int param2, java.lang.String param3, int param4, java.lang.String param5) {
-        return new java.lang.StringBuilder().append(param1).append(param2).append(param3).append(param4).append(param5);
+    public static StringBuilder outline39(String param1, int param2, String param3, int param4, String param5) {
+        return new StringBuilder().append(param1).append(param2).append(param3).append(param4).append(param5);
     }
 
     /**
@@ -265,77 +265,77 @@ public class GeneratedOutlineSupport {
         return NTLMEngineImpl.rotintlft(a + b + c, shift);
     }
 
-    public static java.lang.StringBuilder outline40(java.lang.String param1, java.lang.Object param2, java.lang.String param3) {
-        return new java.lang.StringBuilder().append(param1).append(param2).append(param3);
+    public static StringBuilder outline40(String param1, Object param2, String param3) {
+        return new StringBuilder().append(param1).append(param2).append(param3);
     }
 
-    public static java.lang.StringBuilder outline41(java.lang.String param1, java.lang.String param2) {
-        return new java.lang.StringBuilder().append(param1).append(param2);
+    public static StringBuilder outline41(String param1, String param2) {
+        return new StringBuilder().append(param1).append(param2);
     }
 
-    public static java.lang.StringBuilder outline42(java.lang.String param1, java.lang.String param2, java.lang.String param3) {
-        return new java.lang.StringBuilder().append(param1).append(param2).append(param3);
+    public static StringBuilder outline42(String param1, String param2, String param3) {
+        return new StringBuilder().append(param1).append(param2).append(param3);
     }
 
     /**
      * The builder's full text after appending param2 becomes the algorithm key, and param4 becomes
      * the value. param1 stays changed, and the caller continues with the new empty builder.
      */
-    public static java.lang.StringBuilder outline43(java.lang.StringBuilder param1, java.lang.Object param2, org.bouncycastle.jcajce.provider.config.ConfigurableProvider param3, java.lang.String param4) {
+    public static StringBuilder outline43(StringBuilder param1, Object param2, ConfigurableProvider param3, String param4) {
         param1.append(param2);
         param3.addAlgorithm(param1.toString(), param4);
-        return new java.lang.StringBuilder();
+        return new StringBuilder();
     }
 
     /**
      * Works like outline43, but the returned builder is already seeded with param5.
      */
-    public static java.lang.StringBuilder outline44(java.lang.StringBuilder param1, java.lang.Object param2, org.bouncycastle.jcajce.provider.config.ConfigurableProvider param3, java.lang.String param4, java.lang.String param5) {
+    public static StringBuilder outline44(StringBuilder param1, Object param2, ConfigurableProvider param3, String param4, String param5) {
         param1.append(param2);
         param3.addAlgorithm(param1.toString(), param4);
-        return new java.lang.StringBuilder().append(param5);
+        return new StringBuilder().append(param5);
     }
 
     /**
      * Reverses outline43's roles: param5 is the key and the builder's text becomes the value.
      */
-    public static java.lang.StringBuilder outline45(java.lang.StringBuilder param1, java.lang.String param2, java.lang.String param3, org.bouncycastle.jcajce.provider.config.ConfigurableProvider param4, java.lang.String param5) {
+    public static StringBuilder outline45(StringBuilder param1, String param2, String param3, ConfigurableProvider param4, String param5) {
         param1.append(param2);
         param1.append(param3);
         param4.addAlgorithm(param5, param1.toString());
-        return new java.lang.StringBuilder();
+        return new StringBuilder();
     }
 
     /**
      * Two registrations made in order. If param4 equals param2, the second registration is the
      * later one made for that key.
      */
-    public static java.lang.StringBuilder outline46(org.bouncycastle.jcajce.provider.config.ConfigurableProvider param1, java.lang.String param2, java.lang.String param3, java.lang.String param4, java.lang.String param5) {
+    public static StringBuilder outline46(ConfigurableProvider param1, String param2, String param3, String param4, String param5) {
         param1.addAlgorithm(param2, param3);
         param1.addAlgorithm(param4, param5);
-        return new java.lang.StringBuilder();
+        return new StringBuilder();
     }
 
-    public static java.lang.StringBuilder outline47(org.bouncycastle.jcajce.provider.config.ConfigurableProvider param1, java.lang.String param2, org.bouncycastle.asn1.ASN1ObjectIdentifier param3, java.lang.String param4) {
+    public static StringBuilder outline47(ConfigurableProvider param1, String param2, ASN1ObjectIdentifier param3, String param4) {
         param1.addAlgorithm(param2, param3, param4);
-        return new java.lang.StringBuilder();
+        return new StringBuilder();
     }
 
     /**
      * Closes the current group. param1 is wrapped as one sequence element of param2, and a fresh
      * empty vector is returned for the next group.
      */
-    public static org.bouncycastle.asn1.ASN1EncodableVector outline48(org.bouncycastle.asn1.ASN1EncodableVector param1, org.bouncycastle.asn1.ASN1EncodableVector param2) {
-        param2.add(new org.bouncycastle.asn1.DERSequence(param1));
-        return new org.bouncycastle.asn1.ASN1EncodableVector();
+    public static ASN1EncodableVector outline48(ASN1EncodableVector param1, ASN1EncodableVector param2) {
+        param2.add(new DERSequence(param1));
+        return new ASN1EncodableVector();
     }
 
     /**
      * intern returns a shared instance for equal identifiers. A malformed identifier string makes
      * the constructor throw.
      */
-    public static org.bouncycastle.asn1.ASN1ObjectIdentifier outline49(java.lang.String param1) {
-        return new org.bouncycastle.asn1.ASN1ObjectIdentifier(param1).intern();
+    public static ASN1ObjectIdentifier outline49(String param1) {
+        return new ASN1ObjectIdentifier(param1).intern();
     }
 
     /**
