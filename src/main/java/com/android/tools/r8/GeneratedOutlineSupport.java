@@ -62,21 +62,21 @@ public class GeneratedOutlineSupport {
      * The capacity only sizes the initial buffer, and the builder grows past it when needed. A
      * negative capacity makes the StringBuilder constructor throw NegativeArraySizeException.
      */
-    public static String outline10(int capacity, String param1, int param2, String param3, int param4) {
-        return new StringBuilder(capacity).append(param1).append(param2).append(param3).append(param4).toString();
+    public static String outline10(int capacity, String text1, int value1, String text2, int value2) {
+        return new StringBuilder(capacity).append(text1).append(value1).append(text2).append(value2).toString();
     }
 
     /**
      * Integer.toHexString renders negatives in two's complement, so 255 appends "ff" and -1
      * appends "ffffffff". The caller's builder keeps the appended text after the return.
      */
-    public static String outline11(int param, StringBuilder param2) {
-        param2.append(Integer.toHexString(param));
-        return param2.toString();
+    public static String outline11(int value, StringBuilder builder) {
+        builder.append(Integer.toHexString(value));
+        return builder.toString();
     }
 
-    public static String outline12(RecyclerView exc, StringBuilder param) {
-        param.append(exc.exceptionLabel());
+    public static String outline12(RecyclerView view, StringBuilder param) {
+        param.append(view.exceptionLabel());
         return param.toString();
     }
 
@@ -233,29 +233,29 @@ public class GeneratedOutlineSupport {
      * Returns the synchronized StringBuffer itself rather than its text, so the caller can keep
      * appending.
      */
-    public static StringBuffer outline35(String param1, String param2) {
-        return new StringBuffer(param1).append(param2);
+    public static StringBuffer outline35(String prefix, String suffix) {
+        return new StringBuffer(prefix).append(suffix);
     }
 
     /**
      * The visitor call and the returned builder are unrelated. The caller gets an empty
      * StringBuilder for the text it builds next.
      */
-    public static StringBuilder outline36(MethodVisitor param1, int param2, String param3, String param4, String param5) {
-        param1.visitMethodInsn(param2, param3, param4, param5);
+    public static StringBuilder outline36(MethodVisitor visitor, int opcode, String owner, String name, String desc) {
+        visitor.visitMethodInsn(opcode, owner, name, desc);
         return new StringBuilder();
     }
 
-    public static StringBuilder outline37(String param1) {
-        return new StringBuilder().append(param1);
+    public static StringBuilder outline37(String text) {
+        return new StringBuilder().append(text);
     }
 
-    public static StringBuilder outline38(String param1, int param2, String param3) {
-        return new StringBuilder().append(param1).append(param2).append(param3);
+    public static StringBuilder outline38(String prefix, int value, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
-    public static StringBuilder outline39(String param1, int param2, String param3, int param4, String param5) {
-        return new StringBuilder().append(param1).append(param2).append(param3).append(param4).append(param5);
+    public static StringBuilder outline39(String text1, int value1, String text2, int value2, String text3) {
+        return new StringBuilder().append(text1).append(value1).append(text2).append(value2).append(text3);
     }
 
     /**
@@ -265,16 +265,16 @@ public class GeneratedOutlineSupport {
         return NTLMEngineImpl.rotintlft(a + b + c, shift);
     }
 
-    public static StringBuilder outline40(String param1, Object param2, String param3) {
-        return new StringBuilder().append(param1).append(param2).append(param3);
+    public static StringBuilder outline40(String prefix, Object value, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
-    public static StringBuilder outline41(String param1, String param2) {
-        return new StringBuilder().append(param1).append(param2);
+    public static StringBuilder outline41(String a, String b) {
+        return new StringBuilder().append(a).append(b);
     }
 
-    public static StringBuilder outline42(String param1, String param2, String param3) {
-        return new StringBuilder().append(param1).append(param2).append(param3);
+    public static StringBuilder outline42(String a, String b, String c) {
+        return new StringBuilder().append(a).append(b).append(c);
     }
 
     /**
