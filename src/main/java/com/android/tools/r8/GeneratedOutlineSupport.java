@@ -506,8 +506,7 @@ public class GeneratedOutlineSupport {
      * Returns whatever addColumn returns, so the caller can chain further columns.
      */
     public static TableEntity outline8(String columnName, String typeName, TableEntity table) {
-        ColumnEntity entity = new ColumnEntity(columnName, typeName);
-        return table.addColumn(entity);
+        return table.addColumn(new ColumnEntity(columnName, typeName));
     }
 
     /**
